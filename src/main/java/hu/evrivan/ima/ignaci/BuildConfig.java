@@ -1,0 +1,12 @@
+package hu.evrivan.ima.ignaci;
+
+/**
+ * Automatikusan generálva, ne szerkeszd kézzel.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "hu.evrivan.ima.ignaci";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 11;
+    public static final String VERSION_NAME = "1.1.0";
+}
