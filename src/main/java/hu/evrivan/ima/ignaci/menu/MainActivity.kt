@@ -9,6 +9,7 @@ import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 
 import hu.evrivan.ima.ignaci.R
+import hu.evrivan.ima.ignaci.notification.AlarmService
 import hu.evrivan.ima.ignaci.settings.SettingsActivity
 
 class MainActivity : AppCompatActivity() {
@@ -27,6 +28,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main2)
+        startService(Intent(this, AlarmService::class.java))
 
         val button1: ImageButton = findViewById(R.id.btnCat1)
         setOnClickListener(button1, CATEGORY_1)

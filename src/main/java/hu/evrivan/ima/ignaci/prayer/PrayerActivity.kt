@@ -27,6 +27,7 @@ import hu.evrivan.ima.ignaci.model.PrayerSelector
 import hu.evrivan.ima.ignaci.model.PrayerStep
 import hu.evrivan.ima.ignaci.model.PrayerStepType
 import hu.evrivan.ima.ignaci.model.prayers.ASzivImaja
+import hu.evrivan.ima.ignaci.settings.NumberPickerPreference
 
 open class PrayerActivity : AppCompatActivity() {
     companion object {
@@ -68,7 +69,7 @@ open class PrayerActivity : AppCompatActivity() {
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         currentPrayer = PrayerSelector.selectPrayer(intent.getIntExtra(KEY_PRAYER, -1))
         timeInMinutes = PreferenceManager.getDefaultSharedPreferences(this)
-                .getInt("numberpicker_prayer_length", 20)
+                .getInt("numberpicker_prayer_length", NumberPickerPreference.INITIAL_VALUE)
         automaticPageTurnEnabled = PreferenceManager.getDefaultSharedPreferences(this)
                 .getBoolean("switch_automatic_read", true)
         initViewPager()
