@@ -1,0 +1,42 @@
+package hu.evrivan.ima.ignaci.notification
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+
+import hu.evrivan.ima.ignaci.launchApp
+import hu.evrivan.ima.ignaci.menu.MainActivity
+
+import java.util.Calendar
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AlarmServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun remindsDailyAtQuarterToSeven() {
+        val started = shadowOf(launchApp()).nextStartedService
+        assertEquals(AlarmService::class.java.name, started.component!!.className)
+        Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(18, time.get(Calendar.HOUR_OF_DAY))
+        assertEquals(45, time.get(Calendar.MINUTE))
+
+        alarm.operation!!.send()
+        shadowOf(app.mainLooper).idle()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Ideje imádkozni", shadowOf(notification).contentTitle)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+}
