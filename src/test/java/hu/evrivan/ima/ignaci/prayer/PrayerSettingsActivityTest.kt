@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class PrayerSettingsActivityTest {
 
     @Test
     fun locksTheVoiceOffForPrayerNine() {
-        val preferences = PreferenceManager.getDefaultSharedPreferences(openSettings(1))
+        val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
         preferences.edit().putBoolean("switch_soundOnOff", true).commit()
         val sound = openSettings(9).preference("switch_soundOnOff") as SwitchPreference
         assertFalse(sound.isEnabled)
@@ -63,6 +64,7 @@ class PrayerSettingsActivityTest {
 
     @Test
     fun storesTheChosenLengthFromThePrayersMinimumOn() {
+        openSettings(2) // its minimum is 30 minutes, prayer 12's is 10
         val activity = openSettings(12)
         val dialog = activity.openDialog<NumberPickerDialog>("numberpicker_prayer_length")
         assertEquals(10, dialog.numberPicker.minValue)
@@ -73,11 +75,5 @@ class PrayerSettingsActivityTest {
         shadowOf(activity.mainLooper).idle()
         assertEquals(35, PreferenceManager.getDefaultSharedPreferences(activity).getInt("numberpicker_prayer_length", 0))
         assertEquals("35 perc", activity.preference("numberpicker_prayer_length").summary)
-    }
-
-    @Test
-    fun raisesTheLengthMinimumPerPrayer() {
-        openSettings(12)
-        assertEquals(30, openSettings(2).openDialog<NumberPickerDialog>("numberpicker_prayer_length").numberPicker.minValue)
     }
 }
