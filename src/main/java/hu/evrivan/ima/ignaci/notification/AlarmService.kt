@@ -8,6 +8,10 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.SystemClock
 
+import androidx.preference.PreferenceManager
+
+import hu.evrivan.ima.ignaci.settings.TimepickerPreference
+
 import java.util.Calendar
 
 class AlarmService : Service() {
@@ -32,9 +36,11 @@ class AlarmService : Service() {
         //for activating alarmmangaer
         //get system service
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager?
+        val minutesFromMidnight = PreferenceManager.getDefaultSharedPreferences(this)
+                .getInt("reminder_time", TimepickerPreference.DEFAULT_MINUTES_FROM_MIDNIGHT)
         val calendar = Calendar.getInstance()
-        calendar.set(Calendar.HOUR_OF_DAY, 18)
-        calendar.set(Calendar.MINUTE, 45)
+        calendar.set(Calendar.HOUR_OF_DAY, minutesFromMidnight / 60)
+        calendar.set(Calendar.MINUTE, minutesFromMidnight % 60)
         // Request code 0 and no flags give the same PendingIntent on every call, so a new alarm
         // with it replaces the previously scheduled one.
         val alarmIntent = Intent(this, AlarmNotificationReceiver::class.java).let { intent ->
@@ -46,7 +52,8 @@ class AlarmService : Service() {
                     AlarmManager.RTC_WAKEUP,
                     SystemClock.elapsedRealtime() + (0.05 * 60 * 1000).toLong(), alarmIntent)
         } else {
-            // The first trigger is today at 18:45, and it repeats every INTERVAL_DAY after that.
+            // The first trigger is today at the stored reminder time (18:45 when none is stored),
+            // and it repeats every INTERVAL_DAY after that.
             alarmManager!!.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis,
                     AlarmManager.INTERVAL_DAY, alarmIntent)
         }

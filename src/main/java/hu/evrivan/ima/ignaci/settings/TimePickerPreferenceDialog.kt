@@ -1,12 +1,15 @@
 package hu.evrivan.ima.ignaci.settings
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TimePicker
 
 import androidx.preference.PreferenceDialogFragmentCompat
+
+import hu.evrivan.ima.ignaci.notification.AlarmService
 
 class TimePickerPreferenceDialog : PreferenceDialogFragmentCompat() {
 
@@ -52,6 +55,10 @@ class TimePickerPreferenceDialog : PreferenceDialogFragmentCompat() {
             }
             (preference as TimepickerPreference).persistMinutesFromMidnight(newMinutesFromMidnight)
             preference.summary = newMinutesFromMidnight.let { minutesFromMidnightToHourlyTime(it) }
+            // AlarmService schedules in onCreate, so a new instance sets the alarm at the new time.
+            val alarmService = Intent(requireContext(), AlarmService::class.java)
+            requireContext().stopService(alarmService)
+            requireContext().startService(alarmService)
         }
     }
 

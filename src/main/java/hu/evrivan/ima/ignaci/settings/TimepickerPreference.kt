@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.preference.DialogPreference
 
 /**
- * Stores the daily reminder's time as an int of minutes from midnight, 18:45 when nothing is
- * stored yet, the time AlarmService sets. TimePickerPreferenceDialog shows and changes it.
+ * Stores the daily reminder's time, which AlarmService sets, as an int of minutes from midnight,
+ * 18:45 when nothing is stored yet. TimePickerPreferenceDialog shows and changes it.
  */
 class TimepickerPreference(context: Context, attrs: AttributeSet) : DialogPreference(context, attrs) {
 

@@ -3,6 +3,8 @@ package hu.evrivan.ima.ignaci.notification
 import android.app.AlarmManager
 import android.app.NotificationManager
 
+import androidx.preference.PreferenceManager
+
 import hu.evrivan.ima.ignaci.launchApp
 import hu.evrivan.ima.ignaci.menu.MainActivity
 
@@ -38,5 +40,17 @@ class AlarmServiceTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Ideje imádkozni", shadowOf(notification).contentTitle)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aNewServiceReplacesTheAlarmWithOneAtTheStoredTime() {
+        Robolectric.buildService(AlarmService::class.java).create()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("reminder_time", 21 * 60 + 30).commit()
+        Robolectric.buildService(AlarmService::class.java).create()
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(21, time.get(Calendar.HOUR_OF_DAY))
+        assertEquals(30, time.get(Calendar.MINUTE))
     }
 }

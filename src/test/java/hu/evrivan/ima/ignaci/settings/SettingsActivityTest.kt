@@ -1,5 +1,6 @@
 package hu.evrivan.ima.ignaci.settings
 
+import android.app.AlarmManager
 import android.content.DialogInterface
 
 import androidx.appcompat.app.AlertDialog
@@ -13,13 +14,17 @@ import androidx.preference.PreferenceManager
 import hu.evrivan.ima.ignaci.R
 import hu.evrivan.ima.ignaci.launchApp
 import hu.evrivan.ima.ignaci.next
+import hu.evrivan.ima.ignaci.notification.AlarmService
 import hu.evrivan.ima.ignaci.openDialog
 import hu.evrivan.ima.ignaci.preference
+
+import java.util.Calendar
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,8 +50,9 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun storesTheReminderTimeAsMinutesFromMidnight() {
+    fun storesTheReminderTimeAndMovesTheDailyAlarmToIt() {
         val activity = openSettings()
+        shadowOf(activity).clearStartedServices()
         val dialog = activity.openDialog<TimePickerPreferenceDialog>("reminder_time")
         assertTrue(dialog.timepicker.is24HourView)
         assertEquals(18, dialog.timepicker.hour)
@@ -57,5 +63,15 @@ class SettingsActivityTest {
         shadowOf(activity.mainLooper).idle()
         assertEquals(425, PreferenceManager.getDefaultSharedPreferences(activity).getInt("reminder_time", 0))
         assertEquals("07:05", activity.preference("reminder_time").summary)
+
+        // The running AlarmService is stopped and a new one, which schedules in onCreate, started
+        assertEquals(AlarmService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+        val started = shadowOf(activity).nextStartedService
+        assertEquals(AlarmService::class.java.name, started.component!!.className)
+        Robolectric.buildService(AlarmService::class.java, started).create().startCommand(0, 1)
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(7, time.get(Calendar.HOUR_OF_DAY))
+        assertEquals(5, time.get(Calendar.MINUTE))
     }
 }
