@@ -41,6 +41,7 @@ class AlarmService : Service() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, minutesFromMidnight / 60)
         calendar.set(Calendar.MINUTE, minutesFromMidnight % 60)
+        if (calendar.before(Calendar.getInstance())) calendar.add(Calendar.DAY_OF_MONTH, 1)
         // Request code 0 and no flags give the same PendingIntent on every call, so a new alarm
         // with it replaces the previously scheduled one.
         val alarmIntent = Intent(this, AlarmNotificationReceiver::class.java).let { intent ->
@@ -52,8 +53,8 @@ class AlarmService : Service() {
                     AlarmManager.RTC_WAKEUP,
                     SystemClock.elapsedRealtime() + (0.05 * 60 * 1000).toLong(), alarmIntent)
         } else {
-            // The first trigger is today at the stored reminder time (18:45 when none is stored),
-            // and it repeats every INTERVAL_DAY after that.
+            // The first trigger is the next stored reminder time (18:45 when none is stored), today
+            // or tomorrow, and it repeats every INTERVAL_DAY after that.
             alarmManager!!.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis,
                     AlarmManager.INTERVAL_DAY, alarmIntent)
         }

@@ -88,8 +88,8 @@ open class PrayerActivity : AppCompatActivity() {
 
     /**
      * Pausing only sets isPaused. The running timer cancels itself on its next tick, up to 1 s
-     * later. remainingMillis keeps the last tick's value, so resuming starts a new timer from
-     * there.
+     * later, and startTimer cancels it before that. remainingMillis keeps the last tick's value,
+     * so resuming starts a new timer from there.
      */
     private fun togglePlayPause() {
         if (isRunning) {
@@ -120,18 +120,40 @@ open class PrayerActivity : AppCompatActivity() {
 
     }
 
+    /**
+     * Undoes onPause. A running session goes on from the last tick as play does, and its stopped
+     * player is prepared and started again at full volume. A paused session's stopped player is
+     * dropped, as play could not start it; the next page brings a new one.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (isRunning) {
+            startTimer()
+            mediaPlayer?.setVolume(10f, 10f)
+            mediaPlayer?.prepare()
+            mediaPlayer?.start()
+        } else if (isPaused) {
+            mediaPlayer?.release()
+            mediaPlayer = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+    }
+
     private fun initViewPager() {
         pager = findViewById(R.id.vpPrayer)
         pagerAdapter = PrayerPagerAdapter(supportFragmentManager)
         pager.adapter = pagerAdapter
         if (!automaticPageTurnEnabled) {
             Log.d("WOLOLO", "Got in here")
-            // With automatic turning off, the user swipes instead. onPageScrollStateChanged fires
-            // for each state of a swipe (dragging, settling, idle), so turnPage can run several
-            // times per swipe.
+            // With automatic turning off, the user swipes instead, and turnPage runs once for each
+            // page that a swipe selects.
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageScrollStateChanged(state: Int) {
-                    super.onPageScrollStateChanged(state)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     Log.d("WOLOLO", "Turned!")
                     turnPage()
                 }
@@ -156,6 +178,7 @@ open class PrayerActivity : AppCompatActivity() {
     }
 
     private fun startTimer() {
+        timer?.cancel()
         timer =
                 object : CountDownTimer(remainingMillis, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -165,12 +188,15 @@ open class PrayerActivity : AppCompatActivity() {
                             // Formats as m:ss, for example 125000 ms gives "2:05".
                             val timeString = "${millisUntilFinished / 1000 / 60}${if (millisUntilFinished / 1000 % 60 >= 10) ":" else ":0"}${millisUntilFinished / 1000 % 60}"
                             findViewById<TextView>(R.id.tvClock).text = timeString
+                            // A resumed timer's first tick repeats the last tick's second, whose
+                            // page was already turned.
+                            val lastSecond = remainingMillis / 1000
                             remainingMillis = millisUntilFinished
                             if (automaticPageTurnEnabled) {
                                 nextPageTimes.forEach {
                                     // Page times are whole seconds, so the remaining millis are
                                     // truncated to seconds before comparing.
-                                    if (it == (millisUntilFinished / 1000)) {
+                                    if (it == (millisUntilFinished / 1000) && it != lastSecond) {
                                         // The pager is advanced first because turnPage reads the
                                         // page from currentItem.
                                         findViewById<ViewPager>(R.id.vpPrayer).currentItem++
@@ -212,6 +238,8 @@ open class PrayerActivity : AppCompatActivity() {
         currentPage = findViewById<ViewPager>(R.id.vpPrayer).currentItem
         mediaPlayer?.pause()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         if (voiceEnabled) {
             val voiceKey: String? = PreferenceManager.getDefaultSharedPreferences(this)
                     .getString("list_voice_author", "Női")

@@ -25,7 +25,7 @@ class SettingsActivity :
     }
 
     private fun setupActionBar() {
-        val actionBar = actionBar
+        val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 

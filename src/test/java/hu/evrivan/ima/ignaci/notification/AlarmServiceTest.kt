@@ -11,6 +11,7 @@ import hu.evrivan.ima.ignaci.menu.MainActivity
 import java.util.Calendar
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +53,18 @@ class AlarmServiceTest {
         val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
         assertEquals(21, time.get(Calendar.HOUR_OF_DAY))
         assertEquals(30, time.get(Calendar.MINUTE))
+    }
+
+    @Test
+    fun aTimeAlreadyPastTodayComesFirstTomorrow() {
+        val now = Calendar.getInstance()
+        val minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
+        // A minute ago; just after midnight this is 23:59, still ahead today
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("reminder_time", (minutes + 1439) % 1440).commit()
+        Robolectric.buildService(AlarmService::class.java).create()
+
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertTrue(alarm.triggerAtTime > now.timeInMillis)
+        assertTrue(alarm.triggerAtTime <= now.timeInMillis + AlarmManager.INTERVAL_DAY)
     }
 }

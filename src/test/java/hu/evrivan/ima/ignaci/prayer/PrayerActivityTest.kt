@@ -13,16 +13,19 @@ import hu.evrivan.ima.ignaci.R
 import hu.evrivan.ima.ignaci.model.PrayerStep
 import hu.evrivan.ima.ignaci.model.prayers.ASzivImaja
 import hu.evrivan.ima.ignaci.openPrayer
+import hu.evrivan.ima.ignaci.openSettings
 
 import java.util.concurrent.TimeUnit
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -117,6 +120,35 @@ class PrayerActivityTest {
         assertEquals(R.drawable.round_pause_circle_filled_white_48, shadowOf(button.background).createdFromResId)
         activity.runUntil(840)
         assertEquals(1, activity.page())
+        // Play right after pause, in the second of a page turn, leaves one timer running and
+        // turns no page again
+        button.performClick()
+        button.performClick()
+        var players = 0
+        ShadowMediaPlayer.setCreateListener { _, _ -> players++ }
+        activity.runUntil(810)
+        assertEquals(2, activity.page())
+        seconds(811)
+        // Only the one timer's finish creates a bell
+        assertEquals(1, players)
+    }
+
+    @Test
+    fun goesOnWhenTheUserComesBackToTheScreen() {
+        preferences.edit().putBoolean("switch_soundOnOff", true).putString("list_voice_author", "1").commit()
+        val settings = openSettings(5).apply { findViewById<Button>(R.id.btnStartPrayer).performClick() }
+        val controller = Robolectric.buildActivity(PrayerActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+        val activity = controller.get()
+        seconds(10)
+        controller.pause().stop()
+        val left = activity.clock()
+        seconds(60)
+        assertEquals(left, activity.clock())
+        controller.restart().resume()
+        assertTrue(activity.mediaPlayer!!.isPlaying)
+        assertEquals(10f, shadowOf(activity.mediaPlayer).leftVolume)
+        activity.runUntil(840)
+        assertEquals(1, activity.page())
     }
 
     @Test
@@ -126,8 +158,11 @@ class PrayerActivityTest {
         seconds(60)
         assertEquals(0, activity.page())
         val pager = activity.findViewById<ViewPager>(R.id.vpPrayer)
+        val player = activity.mediaPlayer
         pager.beginFakeDrag()
         pager.fakeDragBy(-pager.width * 0.8f)
+        // Dragging does not start the shown page's sound again
+        assertSame(player, activity.mediaPlayer)
         pager.endFakeDrag()
         seconds(1)
         assertEquals(1, activity.page())
