@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager
 import hu.evrivan.ima.ignaci.R
 import hu.evrivan.ima.ignaci.model.Prayer
 import hu.evrivan.ima.ignaci.model.PrayerSelector
-import hu.evrivan.ima.ignaci.model.PrayerStep
 import hu.evrivan.ima.ignaci.model.PrayerStepType
 import hu.evrivan.ima.ignaci.model.prayers.ASzivImaja
 import hu.evrivan.ima.ignaci.settings.NumberPickerPreference
@@ -246,9 +245,9 @@ open class PrayerActivity : AppCompatActivity() {
             // "1", "2" and "3" choose among the step's three sound ids. Any other value creates no
             // new player.
             when (voiceKey) {
-                "1" -> mediaPlayer = MediaPlayer.create(this, (currentPrayer.steps[currentPage] as PrayerStep).wSoundId)
-                "2" -> mediaPlayer = MediaPlayer.create(this, (currentPrayer.steps[currentPage] as PrayerStep).mSoundId)
-                "3" -> mediaPlayer = MediaPlayer.create(this, (currentPrayer.steps[currentPage] as PrayerStep).mSoundId2)
+                "1" -> mediaPlayer = MediaPlayer.create(this, currentPrayer.steps[currentPage].wSoundId)
+                "2" -> mediaPlayer = MediaPlayer.create(this, currentPrayer.steps[currentPage].mSoundId)
+                "3" -> mediaPlayer = MediaPlayer.create(this, currentPrayer.steps[currentPage].mSoundId2)
             }
             mediaPlayer?.setVolume(10f, 10f)
             mediaPlayer?.start()
@@ -300,13 +299,13 @@ open class PrayerActivity : AppCompatActivity() {
     private inner class PrayerPagerAdapter(fm: androidx.fragment.app.FragmentManager) :
             FragmentStatePagerAdapter(fm) {
         /**
-         * One page per step. Every step is expected to be a PrayerStep.
+         * One page per step.
          */
         override fun getItem(position: Int): Fragment {
             val prayerTextFragment = PrayerTextFragment()
 
             val bundle = Bundle()
-            bundle.putString("prayer", (currentPrayer.steps[position] as PrayerStep).text)
+            bundle.putString("prayer", currentPrayer.steps[position].text)
             prayerTextFragment.arguments = bundle
             return prayerTextFragment
         }
@@ -336,9 +335,7 @@ open class PrayerActivity : AppCompatActivity() {
             if (notificationManager.isNotificationPolicyAccessGranted) {
                 notificationManager.setInterruptionFilter(interruptionFilter)
             } else {
-                intent =
-                        Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS)
-                startActivity(intent)
+                startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
             }
         }
     }

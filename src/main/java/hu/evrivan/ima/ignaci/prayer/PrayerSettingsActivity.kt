@@ -40,8 +40,6 @@ class PrayerSettingsActivity :
         supportFragmentManager.beginTransaction().replace(
             R.id.preferenceFragment, PrayerPreferenceFragment()
         ).commit()
-        val intent =
-            intent
         val prayerNumber =
             intent
                 .getIntExtra("KEY_PRAYER", -1)

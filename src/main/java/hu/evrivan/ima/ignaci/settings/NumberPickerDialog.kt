@@ -33,12 +33,10 @@ class NumberPickerDialog :
 
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
-        val preference =
-            preference as NumberPickerPreference
         // onCreateDialogView runs first, so numberPicker is set by now. With wrapping off, an
         // out-of-range value is clamped; a stored 5 with minimum 10 shows 10.
         numberPicker.value =
-            preference.persistedInt
+            (preference as NumberPickerPreference).persistedInt
     }
 
     override fun onCreateDialogView(context: Context?): View {
@@ -67,11 +65,7 @@ class NumberPickerDialog :
                     .value
             // A change listener that returns false throws the choice away without storing it.
             if (preference.callChangeListener(newValue)) {
-                val numberPickerPreference =
-                    preference as NumberPickerPreference
-                numberPickerPreference.doPersistInt(newValue)
-                preference
-                    .summary
+                (preference as NumberPickerPreference).doPersistInt(newValue)
             }
         }
     }

@@ -49,7 +49,6 @@ class SettingsActivity :
             // user picks a new value here.
             themeList
                 ?.onPreferenceChangeListener = Preference.OnPreferenceChangeListener { preference: Preference?, value: Any? ->
-                value as? String
                 // "Dark" and "Light" force a mode. Any other value, null included, lets the system
                 // or device decide.
                 if (value == "Dark") {

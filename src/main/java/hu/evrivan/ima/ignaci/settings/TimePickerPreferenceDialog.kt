@@ -54,7 +54,7 @@ class TimePickerPreferenceDialog : PreferenceDialogFragmentCompat() {
                 newMinutesFromMidnight = (timepicker.currentHour * 60) + timepicker.currentMinute
             }
             (preference as TimepickerPreference).persistMinutesFromMidnight(newMinutesFromMidnight)
-            preference.summary = newMinutesFromMidnight.let { minutesFromMidnightToHourlyTime(it) }
+            preference.summary = minutesFromMidnightToHourlyTime(newMinutesFromMidnight)
             // AlarmService schedules in onCreate, so a new instance sets the alarm at the new time.
             val alarmService = Intent(requireContext(), AlarmService::class.java)
             requireContext().stopService(alarmService)
