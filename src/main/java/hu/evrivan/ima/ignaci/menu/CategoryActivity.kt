@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 
 import hu.evrivan.ima.ignaci.R
+import hu.evrivan.ima.ignaci.prayer.PrayerActivity
 import hu.evrivan.ima.ignaci.prayer.PrayerDescriptionActivity
 
 class CategoryActivity : AppCompatActivity() {
@@ -99,14 +100,14 @@ class CategoryActivity : AppCompatActivity() {
     }
 
     /**
-     * "KEY_PRAYER" is a plain literal here, so PrayerDescriptionActivity has to read exactly this
-     * key.
+     * The prayer number goes as PrayerActivity.KEY_PRAYER, the key that PrayerDescriptionActivity
+     * reads.
      */
     fun setOnClickListener(button: ImageButton, prayer: Int) {
         button.setOnClickListener {
             startActivity(
                 Intent(this, PrayerDescriptionActivity::class.java)
-                    .putExtra("KEY_PRAYER", prayer)
+                    .putExtra(PrayerActivity.KEY_PRAYER, prayer)
             )
         }
     }

@@ -42,7 +42,7 @@ class PrayerSettingsActivity :
         ).commit()
         val prayerNumber =
             intent
-                .getIntExtra("KEY_PRAYER", -1)
+                .getIntExtra(PrayerActivity.KEY_PRAYER, -1)
         currentPrayer =
             PrayerSelector
                 .selectPrayer(prayerNumber)
@@ -58,7 +58,7 @@ class PrayerSettingsActivity :
             startActivity(
                 Intent(this,
                        PrayerActivity::class.java)
-                    .putExtra("KEY_PRAYER", prayerNumber)
+                    .putExtra(PrayerActivity.KEY_PRAYER, prayerNumber)
             )
         }
         findViewById<Toolbar>(R.id.toolbar)
@@ -86,7 +86,7 @@ class PrayerSettingsActivity :
                 (activity as PrayerSettingsActivity).intent
             val prayerNumber =
                 intent
-                    .getIntExtra("KEY_PRAYER", -1)
+                    .getIntExtra(PrayerActivity.KEY_PRAYER, -1)
             currentPrayer =
                 PrayerSelector
                     .selectPrayer(prayerNumber)
