@@ -269,18 +269,18 @@ open class PrayerActivity : AppCompatActivity() {
      */
     private fun getOptimalPageTimes(): List<Long> {
         val pageTimes = ArrayList<Long>()
-        var waitTime = 0
+        var totalFixTime = 0
         var totalTimeForFlex = 0
 
         currentPrayer.steps.forEach {
-            if (it.type == PrayerStepType.FIX) waitTime += it.timeInSeconds
+            if (it.type == PrayerStepType.FIX) totalFixTime += it.timeInSeconds
             else if (it.type == PrayerStepType.FLEX) totalTimeForFlex += it.timeInSeconds
         }
         Log.d("MayTest", currentPrayer.title)
-        Log.d("MayTest", "TotalFixTime: $waitTime")
+        Log.d("MayTest", "TotalFixTime: $totalFixTime")
         Log.d("MayTest", "TotalFlexTime: $totalTimeForFlex")
         // This goes negative when the FIX steps take longer than the chosen length.
-        val availableFlexTime = (timeInMinutes) * 60 - waitTime
+        val availableFlexTime = (timeInMinutes) * 60 - totalFixTime
         Log.d("MayTest", "TotalTimeForFlex: $availableFlexTime")
         var remainingTime = timeInMinutes * 60
 
@@ -317,18 +317,18 @@ open class PrayerActivity : AppCompatActivity() {
 
     private fun doNotDisturbOn() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            changeInterruptionFiler(NotificationManager.INTERRUPTION_FILTER_PRIORITY)
+            changeInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY)
         }
 
     }
 
     fun doNotDisturbOff() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            changeInterruptionFiler(NotificationManager.INTERRUPTION_FILTER_ALL)
+            changeInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL)
         }
     }
 
-    protected fun changeInterruptionFiler(interruptionFilter: Int) {
+    protected fun changeInterruptionFilter(interruptionFilter: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Without policy access, this call opens the settings screen and leaves the filter
             // unchanged.

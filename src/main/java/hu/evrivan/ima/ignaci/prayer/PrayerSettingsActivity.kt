@@ -95,7 +95,7 @@ class PrayerSettingsActivity :
                 // values are matched by position, so both arrays must keep the same length and
                 // order.
                 1, 2    -> {
-                    val factorListPreference =
+                    val voiceListPreference =
                         findPreference<ListPreference>("list_voice_author")
                     val entries =
                         arrayOf<CharSequence>("Női",
@@ -103,19 +103,19 @@ class PrayerSettingsActivity :
                     val values =
                         arrayOf<CharSequence>("1",
                                               "3")
-                    factorListPreference
+                    voiceListPreference
                         ?.entries = entries
-                    factorListPreference
+                    voiceListPreference
                         ?.entryValues = values
                 }
                 // For prayers 9 and 10 the sound switch is turned off and locked. Setting
                 // isChecked also stores false, so the off value stays after leaving this screen.
                 9, 10   -> {
-                    val bibleVerseSwitch =
+                    val soundSwitch =
                         findPreference<SwitchPreference>("switch_soundOnOff")
-                    bibleVerseSwitch
+                    soundSwitch
                         ?.isEnabled = false
-                    bibleVerseSwitch
+                    soundSwitch
                         ?.isChecked = false
 
                 }
